@@ -44,7 +44,8 @@ public class AffixMagnetFilterTest {
         ItemStack card = new ItemStack(load(args), Map.of());
         System.out.println("affixmagnetfilter:affix_filter_card is " + card.item().getClass().getSimpleName());
         for (var stack : Map.of("affixed", AFFIXED, "plain", PLAIN, "empty", EMPTY).entrySet()) {
-            System.out.println(stack.getKey() + ": Sophisticated " + stackMatchesFilter(stack.getValue(), card));
+            System.out.println(stack.getKey() + ": Sophisticated " + stackMatchesFilter(stack.getValue(), card)
+                    + (card.item() instanceof IItemFilter filter ? ", Toms Storage " + filter.createFilter(null, card).test(stack.getValue()) : ""));
         }
     }
 
@@ -65,5 +66,14 @@ public class AffixMagnetFilterTest {
         // Another item, or an empty slot, keeps the original matching.
         assertTrue(stackMatchesFilter(PLAIN, PLAIN));
         assertFalse(stackMatchesFilter(AFFIXED, EMPTY));
+    }
+
+    @Test
+    public void tomsStorageFilterTakesOnlyAffixedStacks() {
+        ItemStack card = new ItemStack(load("toms_storage"), Map.of());
+        var filter = ((IItemFilter) card.item()).createFilter(null, card);
+        assertTrue(filter.test(AFFIXED));
+        assertFalse(filter.test(PLAIN));
+        assertFalse(filter.test(EMPTY));
     }
 }
